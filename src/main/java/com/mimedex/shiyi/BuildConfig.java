@@ -1,0 +1,5 @@
+package com.mimedex.shiyi;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
