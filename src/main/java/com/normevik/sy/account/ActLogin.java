@@ -25,6 +25,12 @@ public class ActLogin extends ActBase {
 			ivBack = (ImageView) findViewById(R.id.iv_back);
 			tvRight = (TextView) findViewById(R.id.tv_right);
 			ivBack.setVisibility(View.VISIBLE);
+			ivBack.setOnClickListener(new View.OnClickListener() {
+				@Override
+				public void onClick(View v) {
+					finish();
+				}
+			});
 			tvTitle.setText("登录");
 			tvRight.setText("注册");
 			tvRight.setTextColor(Color.RED);

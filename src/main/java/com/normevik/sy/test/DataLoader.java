@@ -57,7 +57,8 @@ public class DataLoader<T> {
 				Field field2 = classType.getField(fieldName);
 				String type = field2.getType().toString();
 				// Class.toString gives e.g. "class java.lang.String" or "int", hence the substring
-				// checks. The "pic" test comes first so that picture fields win.
+				// checks; "int" is matched whole, as "interface ..." and e.g. "Point" contain it. The
+				// "pic" test comes first so that picture fields win.
 				if (type.contains("String") && fieldName.contains("pic")) {
 					field2.set(obj, getRandomImgSrc(i));
 				} else if (type.contains("String")) {
@@ -72,7 +73,7 @@ public class DataLoader<T> {
 						field2.set(obj, (int) (Math.random() * 100) + "");
 					} else
 						field2.set(obj, fieldName + i);
-				} else if (type.contains("int")) {
+				} else if (type.equals("int")) {
 					field2.set(obj, i);
 				} else if (type.contains("float")) {
 					field2.set(obj, (float) i);
