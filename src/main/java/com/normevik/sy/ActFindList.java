@@ -38,8 +38,8 @@ public class ActFindList extends ActBase {
 		// Must run before any findViewById, or the lookups return null.
 		setContentView(R.layout.act_findlist);
 		
-		tvTitle = (TextView) findViewById(R.id.tv_title);
-		ivBack = (ImageView) findViewById(R.id.iv_back);
+		tvTitle = findViewById(R.id.tv_title);
+		ivBack = findViewById(R.id.iv_back);
 		
 		ivBack.setVisibility(View.VISIBLE);
 		ivBack.setOnClickListener(new OnClickListener() {
@@ -52,7 +52,7 @@ public class ActFindList extends ActBase {
 		tvTitle.setText("我的发布");
 		
 		
-		lv =  (ListView) findViewById(R.id.lv);
+		lv = findViewById(R.id.lv);
 		
 		data = new ArrayList<HashMap<String,Object>>();
 		// The adapter keeps this same list object. Adding to data and then calling
@@ -126,16 +126,16 @@ public class ActFindList extends ActBase {
 			if(convertView == null){
 				vh = new ViewHolder();
 				convertView = LayoutInflater.from(c).inflate(R.layout.item_release, null);
-				vh.tvTitle = (TextView) convertView.findViewById(R.id.tv_title);
-				vh.tvTime = (TextView) convertView.findViewById(R.id.tv_time);
+				vh.tvTitle = convertView.findViewById(R.id.tv_title);
+				vh.tvTime = convertView.findViewById(R.id.tv_time);
 				
-				vh.tv_picnum = (TextView) convertView.findViewById(R.id.tv_picnum);
-				vh.tv_stick = (TextView) convertView.findViewById(R.id.tv_stick);
-				vh.tv_intr = (TextView) convertView.findViewById(R.id.tv_intr);
-				vh.tv_addr = (TextView) convertView.findViewById(R.id.tv_addr);
-				vh.tv_commentnum = (TextView) convertView.findViewById(R.id.tv_commentnum);
+				vh.tv_picnum = convertView.findViewById(R.id.tv_picnum);
+				vh.tv_stick = convertView.findViewById(R.id.tv_stick);
+				vh.tv_intr = convertView.findViewById(R.id.tv_intr);
+				vh.tv_addr = convertView.findViewById(R.id.tv_addr);
+				vh.tv_commentnum = convertView.findViewById(R.id.tv_commentnum);
 				
-				vh.iv = (ImageView) convertView.findViewById(R.id.iv);
+				vh.iv = convertView.findViewById(R.id.iv);
 				
 				convertView.setTag(vh);
 			}else{

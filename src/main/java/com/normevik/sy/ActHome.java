@@ -43,9 +43,9 @@ public class ActHome extends ActBase{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.act_home);
 		
-		tvTitle = (TextView) findViewById(R.id.tv_title);
-		ivBack = (ImageView) findViewById(R.id.iv_back);
-		ivSee = (ImageView) findViewById(R.id.iv_see);
+		tvTitle = findViewById(R.id.tv_title);
+		ivBack = findViewById(R.id.iv_back);
+		ivSee = findViewById(R.id.iv_see);
 		
 		ivBack.setImageResource(R.drawable.home_city);
 		ivSee.setImageResource(R.drawable.home_person);
@@ -68,15 +68,15 @@ public class ActHome extends ActBase{
 			}
 		});
 		
-		rbThing = (RadioButton) findViewById(R.id.rb_findthing);
-		rbPerson = (RadioButton) findViewById(R.id.rb_findperson);
+		rbThing = findViewById(R.id.rb_findthing);
+		rbPerson = findViewById(R.id.rb_findperson);
 		rbThing.setOnCheckedChangeListener(new OCheckL());
 		rbPerson.setOnCheckedChangeListener(new OCheckL());
 		// Runs after both listeners are attached, so OCheckL fires and sets the initial colours
 		// for both buttons.
 		rbThing.setChecked(true);
 		
-		lv = (ListView) findViewById(R.id.lv);
+		lv = findViewById(R.id.lv);
 		
 		data = new ArrayList<HashMap<String,Object>>();
 		adapter = new LvAdapter(this,data);
@@ -214,16 +214,16 @@ public class ActHome extends ActBase{
 			if(convertView == null){
 				vh = new ViewHolder();
 				convertView = LayoutInflater.from(c).inflate(R.layout.item_release, null);
-				vh.tvTitle = (TextView) convertView.findViewById(R.id.tv_title);
-				vh.tvTime = (TextView) convertView.findViewById(R.id.tv_time);
+				vh.tvTitle = convertView.findViewById(R.id.tv_title);
+				vh.tvTime = convertView.findViewById(R.id.tv_time);
 				
-				vh.tv_picnum = (TextView) convertView.findViewById(R.id.tv_picnum);
-				vh.tv_stick = (TextView) convertView.findViewById(R.id.tv_stick);
-				vh.tv_intr = (TextView) convertView.findViewById(R.id.tv_intr);
-				vh.tv_addr = (TextView) convertView.findViewById(R.id.tv_addr);
-				vh.tv_commentnum = (TextView) convertView.findViewById(R.id.tv_commentnum);
+				vh.tv_picnum = convertView.findViewById(R.id.tv_picnum);
+				vh.tv_stick = convertView.findViewById(R.id.tv_stick);
+				vh.tv_intr = convertView.findViewById(R.id.tv_intr);
+				vh.tv_addr = convertView.findViewById(R.id.tv_addr);
+				vh.tv_commentnum = convertView.findViewById(R.id.tv_commentnum);
 				
-				vh.iv = (ImageView) convertView.findViewById(R.id.iv);
+				vh.iv = convertView.findViewById(R.id.iv);
 				
 				convertView.setTag(vh);
 			}else{

@@ -3,8 +3,6 @@ package com.normevik.sy;
 import android.os.Bundle;
 import android.view.View;
 import android.view.View.OnClickListener;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 /**
  * Shows a back arrow that finishes and a fixed title. It uses the act_person layout, which
@@ -16,8 +14,8 @@ public class ActRelease extends ActBase{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.act_person);
 		
-		tvTitle = (TextView) findViewById(R.id.tv_title);
-		ivBack = (ImageView) findViewById(R.id.iv_back);
+		tvTitle = findViewById(R.id.tv_title);
+		ivBack = findViewById(R.id.iv_back);
 		
 		ivBack.setVisibility(View.VISIBLE);
 		ivBack.setOnClickListener(new OnClickListener() {

@@ -5,7 +5,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.normevik.sy.ActBase;
@@ -22,8 +21,8 @@ public class ActEditInfo extends ActBase {
 		protected void onCreate(Bundle savedInstanceState) {
 			super.onCreate(savedInstanceState);
 			setContentView(R.layout.act_editinfo);
-			tvTitle = (TextView) findViewById(R.id.tv_title);
-			ivBack = (ImageView) findViewById(R.id.iv_back);
+			tvTitle = findViewById(R.id.tv_title);
+			ivBack = findViewById(R.id.iv_back);
 			ivBack.setVisibility(View.VISIBLE);
 			ivBack.setOnClickListener(new View.OnClickListener() {
 				@Override
@@ -33,8 +32,8 @@ public class ActEditInfo extends ActBase {
 			});
 			tvTitle.setText("修改资料");
 
-			tvGender = (TextView) findViewById(R.id.tv_gender);
-			tvNickName = (TextView) findViewById(R.id.tv_nickname);
+			tvGender = findViewById(R.id.tv_gender);
+			tvNickName = findViewById(R.id.tv_nickname);
 		}
 
 		/**

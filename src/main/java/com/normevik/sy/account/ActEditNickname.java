@@ -3,8 +3,6 @@ package com.normevik.sy.account;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.normevik.sy.ActBase;
 import com.normevik.sy.R;
@@ -16,8 +14,8 @@ public class ActEditNickname extends ActBase {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.act_editnickname);
-		tvTitle = (TextView) findViewById(R.id.tv_title);
-		ivBack = (ImageView) findViewById(R.id.iv_back);
+		tvTitle = findViewById(R.id.tv_title);
+		ivBack = findViewById(R.id.iv_back);
 		ivBack.setVisibility(View.VISIBLE);
 		ivBack.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -27,7 +25,7 @@ public class ActEditNickname extends ActBase {
 		});
 		tvTitle.setText("修改昵称");
 
-		etNickname = (EditText) findViewById(R.id.et_nickname);
+		etNickname = findViewById(R.id.et_nickname);
 		// The extra is null when the screen is started without it; that becomes an empty field
 		// instead.
 		String name = getIntent().getStringExtra("nickname");

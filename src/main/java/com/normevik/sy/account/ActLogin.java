@@ -5,8 +5,6 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.normevik.sy.ActBase;
 import com.normevik.sy.ActHome;
@@ -21,9 +19,9 @@ public class ActLogin extends ActBase {
 		protected void onCreate(Bundle savedInstanceState) {
 			super.onCreate(savedInstanceState);
 			setContentView(R.layout.act_login);
-			tvTitle = (TextView) findViewById(R.id.tv_title);
-			ivBack = (ImageView) findViewById(R.id.iv_back);
-			tvRight = (TextView) findViewById(R.id.tv_right);
+			tvTitle = findViewById(R.id.tv_title);
+			ivBack = findViewById(R.id.iv_back);
+			tvRight = findViewById(R.id.tv_right);
 			ivBack.setVisibility(View.VISIBLE);
 			ivBack.setOnClickListener(new View.OnClickListener() {
 				@Override
@@ -43,9 +41,9 @@ public class ActLogin extends ActBase {
 			});
 			tvRight.setVisibility(View.VISIBLE);
 
-			etMail = (EditText) findViewById(R.id.et_mail);
-			etPwd = (EditText) findViewById(R.id.et_pwd);
-			etTestCode = (EditText) findViewById(R.id.et_testcode);
+			etMail = findViewById(R.id.et_mail);
+			etPwd = findViewById(R.id.et_pwd);
+			etTestCode = findViewById(R.id.et_testcode);
 		}
 
 		/**

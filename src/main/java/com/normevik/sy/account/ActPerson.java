@@ -3,8 +3,6 @@ package com.normevik.sy.account;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.normevik.sy.ActBase;
 import com.normevik.sy.ActFindList;
@@ -17,8 +15,8 @@ public class ActPerson extends ActBase{
 		protected void onCreate(Bundle savedInstanceState) {
 			super.onCreate(savedInstanceState);
 			setContentView(R.layout.act_person);
-			tvTitle = (TextView) findViewById(R.id.tv_title);
-			ivBack = (ImageView) findViewById(R.id.iv_back);
+			tvTitle = findViewById(R.id.tv_title);
+			ivBack = findViewById(R.id.iv_back);
 			ivBack.setVisibility(View.VISIBLE);
 			ivBack.setOnClickListener(new View.OnClickListener() {
 				@Override

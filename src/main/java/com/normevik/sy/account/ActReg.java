@@ -11,7 +11,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
 import com.normevik.sy.ActBase;
 import com.normevik.sy.ActHome;
@@ -32,8 +31,8 @@ public class ActReg extends ActBase {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.act_reg);
-		tvTitle = (TextView) findViewById(R.id.tv_title);
-		ivBack = (ImageView) findViewById(R.id.iv_back);
+		tvTitle = findViewById(R.id.tv_title);
+		ivBack = findViewById(R.id.iv_back);
 		ivBack.setVisibility(View.VISIBLE);
 		ivBack.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -43,32 +42,32 @@ public class ActReg extends ActBase {
 		});
 		tvTitle.setText("注册");
 
-		rbTele = (RadioButton) findViewById(R.id.rb_tele);
-		rbMail = (RadioButton) findViewById(R.id.rb_mail);
+		rbTele = findViewById(R.id.rb_tele);
+		rbMail = findViewById(R.id.rb_mail);
 		// One listener class serves both radio buttons and the checkbox and dispatches on view id.
 		rbTele.setOnCheckedChangeListener(new OCheckL());
 		rbMail.setOnCheckedChangeListener(new OCheckL());
 
-		llTele = (LinearLayout) findViewById(R.id.ll_tele);
+		llTele = findViewById(R.id.ll_tele);
 		// Both layouts must be assigned before rbTele is checked below, because the listener
 		// changes both of them.
-		llMail = (LinearLayout) findViewById(R.id.ll_mail);
+		llMail = findViewById(R.id.ll_mail);
 		llTele.setVisibility(View.VISIBLE);
 		// Checking after the listeners are attached runs the phone-mode branch, which hides the
 		// mail form and sets the colors. This happens only if the button was not already checked.
 		rbTele.setChecked(true);
 
-		etMail = (EditText) findViewById(R.id.et_mail);
-		etPwd = (EditText) findViewById(R.id.et_pwd);
-		etTestCode = (EditText) findViewById(R.id.et_testcode);
+		etMail = findViewById(R.id.et_mail);
+		etPwd = findViewById(R.id.et_pwd);
+		etTestCode = findViewById(R.id.et_testcode);
 
-		etTele = (EditText) findViewById(R.id.et_tele);
-		etPwd2 = (EditText) findViewById(R.id.et_pwd2);
-		etTestCode2 = (EditText) findViewById(R.id.et_testcode2);
-		ivTestCode = (ImageView) findViewById(R.id.iv_testcode);
+		etTele = findViewById(R.id.et_tele);
+		etPwd2 = findViewById(R.id.et_pwd2);
+		etTestCode2 = findViewById(R.id.et_testcode2);
+		ivTestCode = findViewById(R.id.iv_testcode);
 
-		btnReg = (Button) findViewById(R.id.btn_reg);
-		cb = (CheckBox) findViewById(R.id.cb);
+		btnReg = findViewById(R.id.btn_reg);
+		cb = findViewById(R.id.cb);
 		// cb falls to the default case in OCheckL. Its state is read directly when registering.
 		cb.setOnCheckedChangeListener(new OCheckL());
 	}
