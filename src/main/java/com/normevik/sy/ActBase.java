@@ -41,9 +41,9 @@ public class ActBase extends Activity implements BLTCallBack{
 
 	@SuppressWarnings("unchecked")
 	@Override
-	public void onReplay(Object result, int quercode) {
+	public void onReplay(Object result, int queryCode) {
 		// Replies are routed by request code. Any code other than BASE_REQUEST is ignored.
-		switch (quercode) {
+		switch (queryCode) {
 		case BASE_REQUEST:
 			ArrayList<String> al = (ArrayList<String>) result;
 			return;

@@ -69,10 +69,10 @@ public class AppTest {
 		final List<Object> replies = new ArrayList<Object>();
 
 		@Override
-		public void onReplay(Object result, int quercode) {
-			super.onReplay(result, quercode);
+		public void onReplay(Object result, int queryCode) {
+			super.onReplay(result, queryCode);
 			replies.add(result);
-			replies.add(quercode);
+			replies.add(queryCode);
 			replies.add(Looper.myLooper() == Looper.getMainLooper());
 		}
 	}
