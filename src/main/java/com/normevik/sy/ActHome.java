@@ -128,8 +128,6 @@ public class ActHome extends ActBase{
 	}
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		boolean ret = true;
-		
 		// Only the Back key-down is handled here. Every other key goes to the superclass.
 		if(keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN){
 			// exitTime starts at 0, so the first press always shows the toast. For example, a
@@ -147,11 +145,10 @@ public class ActHome extends ActBase{
 				System.exit(0);
 			}
 			// Returning true consumes Back, so the first press does not close the screen.
-			return ret;
+			return true;
 		}
 
-		ret = super.onKeyDown(keyCode, event);
-		return ret;
+		return super.onKeyDown(keyCode, event);
 	}
 	
 	/**
